@@ -23,4 +23,7 @@ public abstract class IKafkaQueue<K, V> {
             }
         }
     }
+
+    protected void onMessage(V data) {
+    }
 }
